@@ -21,4 +21,12 @@ public class SounListActivity_ViewBinding implements Unbinder {
 		target.rvSounds = Utils.findRequiredViewAsType (source, R.id.soundlist, "field \'rvSounds\'", RecyclerView.class);
 	}
 
+	@Override
+	public void unbind ()
+	{
+		target.mAdView = null;
+		target.rvSounds = null;
+		target = null;
+	}
+
 }

@@ -17,4 +17,11 @@ public class SoundAdapter$SoundHolder_ViewBinding implements Unbinder {
 		target.button = Utils.findRequiredViewAsType (source, R.id.sound_list_item, "field \'button\'", Button.class);
 	}
 
+	@Override
+	public void unbind ()
+	{
+		target.button = null;
+		target = null;
+	}
+
 }

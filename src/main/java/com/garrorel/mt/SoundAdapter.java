@@ -32,7 +32,7 @@ public final class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundH
 	 * Inflates without attaching; the RecyclerView adds the row itself.
 	 */
 	@Override
-	public final SoundHolder a(ViewGroup p1)
+	public final SoundHolder onCreateViewHolder (ViewGroup p1, int viewType)
 	{
 		View v = LayoutInflater.from (p1.getContext()).inflate(R.layout.sound_item, p1, false);
 		return new SoundHolder(v);

@@ -16,6 +16,15 @@ public final class SoundFileHelper
 {
 	List<MediaPlayer> mediaPlayers = new ArrayList<>();
 
+	void playSound (Context context, String fileName)
+	{
+		int id = context.getResources().getIdentifier("raw/" + fileName, null, context.getPackageName());
+		MediaPlayer mediaPlayer = MediaPlayer.create (context, id);
+		mediaPlayers.add (mediaPlayer);
+		mediaPlayer.setOnCompletionListener (new SoundFileHelper$1 (this));
+		mediaPlayer.start ();
+	}
+
 	static String copyRawToExternal (Context context, String fileName)
 	{
 		// Gives 1 to 10000, e.g. prefix plus "42.mp3"; a repeated number overwrites that file.

@@ -1,0 +1,6 @@
+// Stand-in for the Crashlytics crash reporter kit: it reports nothing.
+package com.crashlytics.android;
+
+public class Crashlytics
+{
+}

@@ -1,0 +1,13 @@
+// Ads SDK stand-in: an ad request.
+package com.google.android.gms.ads;
+
+public class AdRequest
+{
+	public static class Builder
+	{
+		public AdRequest build ()
+		{
+			return new AdRequest ();
+		}
+	}
+}

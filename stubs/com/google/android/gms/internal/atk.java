@@ -1,0 +1,6 @@
+// Ads SDK stand-in: a type that ll names.
+package com.google.android.gms.internal;
+
+public class atk
+{
+}
