@@ -1,9 +1,13 @@
 package com.garrorel.mt;
 
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -12,6 +16,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 
+import java.io.File;
+
 public final class SounListActivity extends AppCompatActivity implements SoundAdapter.OnSoundClickListener
 {
 	@BindView(R.id.adView)
@@ -19,6 +25,7 @@ public final class SounListActivity extends AppCompatActivity implements SoundAd
 	@BindView(R.id.soundlist)
 	RecyclerView rvSounds;
 	final SoundFileHelper soundFileHelper = new SoundFileHelper();
+	final PermissionRequester permissionRequester = new PermissionRequester (this);
 
 	@Override
 	protected void onCreate (Bundle savedInstanceState)
@@ -33,6 +40,22 @@ public final class SounListActivity extends AppCompatActivity implements SoundAd
 		rvSounds.setLayoutManager (new LinearLayoutManager (this));
 		rvSounds.setAdapter (adapter);
 		mAdView.loadAd (new AdRequest.Builder().build());
+
+		permissionRequester.permissions = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+		permissionRequester.deniedAction = toast (R.string.permission_denied);
+		permissionRequester.rationaleAction = toast (R.string.permission_rationale);
+	}
+
+	private Runnable toast (final int message)
+	{
+		return new Runnable()
+		{
+			@Override
+			public final void run ()
+			{
+				Toast.makeText (SounListActivity.this, message, Toast.LENGTH_SHORT).show();
+			}
+		};
 	}
 
 	@Override
@@ -42,7 +65,25 @@ public final class SounListActivity extends AppCompatActivity implements SoundAd
 	}
 
 	@Override
-	public final void onSoundLongClick (Sound sound)
+	public final void onSoundLongClick (final Sound sound)
 	{
+		permissionRequester.grantedAction = new Runnable()
+		{
+			@Override
+			public final void run ()
+			{
+				String path = SoundFileHelper.copyRawToExternal (SounListActivity.this, sound.fileName);
+				Intent share = new Intent (Intent.ACTION_SEND).setType ("audio/mp3").putExtra (Intent.EXTRA_STREAM, Uri.fromFile (new File (path)));
+				startActivity (Intent.createChooser (share, getString (R.string.share)));
+			}
+		};
+		permissionRequester.request();
+	}
+
+	@Override
+	public final void onRequestPermissionsResult (int requestCode, String[] permissions, int[] grantResults)
+	{
+		super.onRequestPermissionsResult (requestCode, permissions, grantResults);
+		permissionRequester.onRequestPermissionsResult (requestCode, grantResults);
 	}
 }

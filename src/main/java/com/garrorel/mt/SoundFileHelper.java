@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Environment;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -38,6 +39,7 @@ public final class SoundFileHelper
 			int id = context.getResources().getIdentifier("raw/" + fileName, null, context.getPackageName());
 			InputStream inputStream = context.getResources().openRawResource(id);
 			FileOutputStream fos;
+			new File (fullFilePath).getParentFile().mkdirs();
 			fos = new FileOutputStream(fullFilePath);
 			byte[] bytes = new byte[1024];
 			int read;
