@@ -32,7 +32,7 @@ public final class PermissionRequester
 		return ContextCompat.checkSelfPermission(this.activity, permission) != 0;
 	}
 
-	final void request ()
+	final void request()
 	{
 		boolean denied = false;
 		boolean rationale = false;

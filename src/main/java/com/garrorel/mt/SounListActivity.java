@@ -51,7 +51,7 @@ public final class SounListActivity extends AppCompatActivity implements SoundAd
 		return new Runnable()
 		{
 			@Override
-			public final void run ()
+			public final void run()
 			{
 				Toast.makeText (SounListActivity.this, message, Toast.LENGTH_SHORT).show();
 			}
@@ -70,7 +70,7 @@ public final class SounListActivity extends AppCompatActivity implements SoundAd
 		permissionRequester.grantedAction = new Runnable()
 		{
 			@Override
-			public final void run ()
+			public final void run()
 			{
 				String path = SoundFileHelper.copyRawToExternal (SounListActivity.this, sound.fileName);
 				Intent share = new Intent (Intent.ACTION_SEND).setType ("audio/mp3").putExtra (Intent.EXTRA_STREAM, Uri.fromFile (new File (path)));

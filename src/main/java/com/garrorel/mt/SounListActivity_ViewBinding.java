@@ -22,7 +22,7 @@ public class SounListActivity_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	public void unbind ()
+	public void unbind()
 	{
 		target.mAdView = null;
 		target.rvSounds = null;

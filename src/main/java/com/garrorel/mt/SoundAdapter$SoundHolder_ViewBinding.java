@@ -18,7 +18,7 @@ public class SoundAdapter$SoundHolder_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	public void unbind ()
+	public void unbind()
 	{
 		target.button = null;
 		target = null;

@@ -23,7 +23,7 @@ public final class SoundFileHelper
 		MediaPlayer mediaPlayer = MediaPlayer.create (context, id);
 		mediaPlayers.add (mediaPlayer);
 		mediaPlayer.setOnCompletionListener (new SoundFileHelper$1 (this));
-		mediaPlayer.start ();
+		mediaPlayer.start();
 	}
 
 	static String copyRawToExternal (Context context, String fileName)

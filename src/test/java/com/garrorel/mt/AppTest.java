@@ -32,7 +32,7 @@ public class AppTest
 	Application app = RuntimeEnvironment.getApplication();
 
 	// Starts the launcher activity and taps its button, as a user opens the sound list.
-	SounListActivity openSoundList ()
+	SounListActivity openSoundList()
 	{
 		Activity main = Robolectric.buildActivity (MainActivity.class, app.getPackageManager().getLaunchIntentForPackage (app.getPackageName())).setup().get();
 		((ViewGroup) main.findViewById (android.R.id.content)).getChildAt (0).performClick();
@@ -40,20 +40,20 @@ public class AppTest
 	}
 
 	@Test
-	public void startSetsUpTheAdsSettings ()
+	public void startSetsUpTheAdsSettings()
 	{
 		assertTrue (app instanceof App);
 		assertNotNull (arq.a().b);
 	}
 
 	@Test
-	public void launcherButtonOpensTheSoundList ()
+	public void launcherButtonOpensTheSoundList()
 	{
 		assertEquals (SounListActivity.class.getName(), openSoundList().getIntent().getComponent().getClassName());
 	}
 
 	@Test
-	public void soundListShowsOneButtonPerSound ()
+	public void soundListShowsOneButtonPerSound()
 	{
 		ViewGroup list = openSoundList().rvSounds;
 		assertEquals (2, list.getChildCount());
@@ -62,7 +62,7 @@ public class AppTest
 	}
 
 	@Test
-	public void tapPlaysTheSoundAndReleasesItOnCompletion ()
+	public void tapPlaysTheSoundAndReleasesItOnCompletion()
 	{
 		ShadowMediaPlayer.setMediaInfoProvider (dataSource -> new ShadowMediaPlayer.MediaInfo (300, 0));
 		SounListActivity activity = openSoundList();
@@ -75,7 +75,7 @@ public class AppTest
 	}
 
 	@Test
-	public void longPressWithTheGrantSharesACopyOfTheSound () throws IOException
+	public void longPressWithTheGrantSharesACopyOfTheSound() throws IOException
 	{
 		shadowOf (app).grantPermissions (WRITE_EXTERNAL_STORAGE);
 		SounListActivity activity = openSoundList();
@@ -87,7 +87,7 @@ public class AppTest
 	}
 
 	@Test
-	public void longPressWithoutTheGrantAsksAndFollowsTheAnswer ()
+	public void longPressWithoutTheGrantAsksAndFollowsTheAnswer()
 	{
 		String[] permissions = {WRITE_EXTERNAL_STORAGE};
 		SounListActivity activity = openSoundList();

@@ -5,9 +5,9 @@ public class AdRequest
 {
 	public static class Builder
 	{
-		public AdRequest build ()
+		public AdRequest build()
 		{
-			return new AdRequest ();
+			return new AdRequest();
 		}
 	}
 }

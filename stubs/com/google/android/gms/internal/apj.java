@@ -8,10 +8,10 @@ public class apj
 {
 	public static apj a (Context context, boolean b, apo creator)
 	{
-		return new apj ();
+		return new apj();
 	}
 
-	public void a () throws RemoteException
+	public void a() throws RemoteException
 	{
 	}
 

@@ -3,8 +3,8 @@ package com.google.android.gms.internal;
 
 public class aps
 {
-	public static apj b ()
+	public static apj b()
 	{
-		return new apj ();
+		return new apj();
 	}
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal;
 
 public class arq
 {
-	public static final Object a = new Object ();
-	private static final arq instance = new arq ();
+	public static final Object a = new Object();
+	private static final arq instance = new arq();
 	public apj b;
 
-	public static arq a ()
+	public static arq a()
 	{
 		return instance;
 	}
