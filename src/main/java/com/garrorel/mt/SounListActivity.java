@@ -73,6 +73,10 @@ public final class SounListActivity extends AppCompatActivity implements SoundAd
 			public final void run()
 			{
 				String path = SoundFileHelper.copyRawToExternal (SounListActivity.this, sound.fileName);
+				if (path == null)
+				{
+					return;
+				}
 				Intent share = new Intent (Intent.ACTION_SEND).setType ("audio/mp3").putExtra (Intent.EXTRA_STREAM, Uri.fromFile (new File (path)));
 				startActivity (Intent.createChooser (share, getString (R.string.share)));
 			}

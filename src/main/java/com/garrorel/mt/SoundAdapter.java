@@ -61,9 +61,7 @@ public final class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundH
 			public final boolean onLongClick (View p1)
 			{
 				listener.onSoundLongClick (sound);
-				// Returning false leaves the event unconsumed, so a normal click can also fire
-				// afterwards.
-				return false;
+				return true;
 			}
 		});
 	}

@@ -37,10 +37,10 @@ public final class SoundFileHelper
 			// Returns 0 for an unknown name, and openRawResource then throws an uncaught
 			// NotFoundException.
 			int id = context.getResources().getIdentifier("raw/" + fileName, null, context.getPackageName());
-			InputStream inputStream = context.getResources().openRawResource(id);
 			FileOutputStream fos;
 			new File (fullFilePath).getParentFile().mkdirs();
 			fos = new FileOutputStream(fullFilePath);
+			InputStream inputStream = context.getResources().openRawResource(id);
 			byte[] bytes = new byte[1024];
 			int read;
 			try
@@ -59,12 +59,14 @@ public final class SoundFileHelper
 		catch (FileNotFoundException e)
 		{
 			e.printStackTrace();
+			return null;
 		}
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			return null;
 		}
-		// The path is returned even when the copy failed.
+		// The path is returned only when the copy succeeded.
 		return fullFilePath;
 	}
 	

@@ -79,6 +79,13 @@ public class AppTest
 	{
 		shadowOf (app).grantPermissions (WRITE_EXTERNAL_STORAGE);
 		SounListActivity activity = openSoundList();
+		// A file where the copy's folder goes makes the copy fail: nothing is shared.
+		Path folder = Paths.get (android.os.Environment.getExternalStorageDirectory() + "/Android/data/" + app.getString (R.string.external_path_prefix));
+		Files.createDirectories (folder.getParent());
+		Files.createFile (folder);
+		activity.rvSounds.getChildAt (0).performLongClick();
+		assertNull (shadowOf (activity).getNextStartedActivity());
+		Files.delete (folder);
 		activity.rvSounds.getChildAt (0).performLongClick();
 		Intent send = shadowOf (activity).getNextStartedActivity().getParcelableExtra (Intent.EXTRA_INTENT);
 		assertEquals (Intent.ACTION_SEND, send.getAction());
