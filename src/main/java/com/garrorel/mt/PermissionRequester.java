@@ -22,14 +22,12 @@ public final class PermissionRequester
 
 	static boolean isMarshmallowOrLater()
 	{
-		// API 23 is where runtime permission checks begin.
-		return Build.VERSION.SDK_INT >= 23;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
 	}
 
 	final boolean isPermissionDenied (String permission)
 	{
-		// 0 is PERMISSION_GRANTED, so any other result counts as denied.
-		return ContextCompat.checkSelfPermission(this.activity, permission) != 0;
+		return ContextCompat.checkSelfPermission(this.activity, permission) != PackageManager.PERMISSION_GRANTED;
 	}
 
 	final void request()
