@@ -32,9 +32,9 @@ public final class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundH
 	 * Inflates without attaching; the RecyclerView adds the row itself.
 	 */
 	@Override
-	public final SoundHolder onCreateViewHolder (ViewGroup p1, int viewType)
+	public final SoundHolder onCreateViewHolder (ViewGroup parent, int viewType)
 	{
-		View v = LayoutInflater.from (p1.getContext()).inflate(R.layout.sound_item, p1, false);
+		View v = LayoutInflater.from (parent.getContext()).inflate(R.layout.sound_item, parent, false);
 		return new SoundHolder(v);
 	}
 
@@ -49,7 +49,7 @@ public final class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundH
 		{
 
 			@Override
-			public final void onClick (View p1)
+			public final void onClick (View view)
 			{
 				listener.onSoundClick (sound);
 			}
@@ -58,7 +58,7 @@ public final class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.SoundH
 		{
 
 			@Override
-			public final boolean onLongClick (View p1)
+			public final boolean onLongClick (View view)
 			{
 				listener.onSoundLongClick (sound);
 				return true;
