@@ -22,7 +22,7 @@ public final class SoundFileHelper
 		int id = context.getResources().getIdentifier("raw/" + fileName, null, context.getPackageName());
 		MediaPlayer mediaPlayer = MediaPlayer.create (context, id);
 		mediaPlayers.add (mediaPlayer);
-		mediaPlayer.setOnCompletionListener (new SoundFileHelper$1 (this));
+		mediaPlayer.setOnCompletionListener (new ReleaseOnCompletion (this));
 		mediaPlayer.start();
 	}
 
@@ -84,5 +84,24 @@ public final class SoundFileHelper
 
 		// Reached only on an IOException.
 		return null;
+	}
+
+	static final class ReleaseOnCompletion implements MediaPlayer.OnCompletionListener
+	{
+
+		final SoundFileHelper helper;
+
+		ReleaseOnCompletion (SoundFileHelper helper)
+		{
+			this.helper = helper;
+		}
+
+		@Override
+		public final void onCompletion (MediaPlayer mediaPlayer)
+		{
+			// Released first, then dropped, so the list keeps only unfinished players.
+			mediaPlayer.release();
+			helper.mediaPlayers.remove (mediaPlayer);
+		}
 	}
 }
