@@ -21,7 +21,7 @@ public class App extends Application {
             // Crash reporting is started before the ads setup, so failures there get reported.
             Fabric.with(this, new Crashlytics());
 
-            String mAdAppId = getString(R.string.AdmobAppID);
+            String adAppId = getString(R.string.AdmobAppID);
 
             // Sets up the shared ads settings manager once and registers the app id with it
             arq settingManager = arq.a();
@@ -37,8 +37,8 @@ public class App extends Application {
                         settingManager.b.a();
                         // The app id is registered only when the string resource resolves
                         // non-null.
-                        if (mAdAppId != null) {
-                            settingManager.b.a(mAdAppId, com.google.android.gms.a.c.a(new arr(settingManager, this)));
+                        if (adAppId != null) {
+                            settingManager.b.a(adAppId, com.google.android.gms.a.c.a(new arr(settingManager, this)));
                         }
                     } catch (RemoteException e) {
                         // Remote failures are only logged, so app start continues without ads.
