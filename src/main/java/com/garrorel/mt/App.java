@@ -28,9 +28,6 @@ public class App extends Application {
             // The lock and null check make the setup run at most once per process.
             synchronized (arq.a) {
                 if (settingManager.b == null) {
-                    if (this == null) {
-                        throw new IllegalArgumentException("Context cannot be null.");
-                    }
                     try {
                         apj adClient = aps.b();
                         settingManager.b = apj.a(this, false, new apo(adClient, this));
