@@ -30,16 +30,15 @@ public final class SoundFileHelper
 	{
 		// Gives 1 to 10000, e.g. prefix plus "42.mp3"; a repeated number overwrites that file.
 		int random = new Random().nextInt(10000) + 1;
-		String tempFilePath = context.getResources().getString(R.string.external_path_prefix) + String.valueOf(random) + ".mp3";
+		String tempFilePath = context.getResources().getString(R.string.external_path_prefix) + random + ".mp3";
 		String fullFilePath = Environment.getExternalStorageDirectory() + "/Android/data/" + tempFilePath;
 		try
 		{
 			// Returns 0 for an unknown name, and openRawResource then throws an uncaught
 			// NotFoundException.
 			int id = context.getResources().getIdentifier("raw/" + fileName, null, context.getPackageName());
-			FileOutputStream fos;
 			new File (fullFilePath).getParentFile().mkdirs();
-			fos = new FileOutputStream(fullFilePath);
+			FileOutputStream fos = new FileOutputStream(fullFilePath);
 			InputStream inputStream = context.getResources().openRawResource(id);
 			byte[] bytes = new byte[1024];
 			int read;
