@@ -17,8 +17,8 @@ public class SounListActivity_ViewBinding implements Unbinder {
 
 		// Binding fails at once if the layout lacks adView or soundlist, or either has another
 		// view type.
-		target.mAdView = Utils.findRequiredViewAsType (source, R.id.adView, "field \'mAdView\'", AdView.class);
-		target.rvSounds = Utils.findRequiredViewAsType (source, R.id.soundlist, "field \'rvSounds\'", RecyclerView.class);
+		target.mAdView = Utils.findRequiredViewAsType (source, R.id.adView, "field 'mAdView'", AdView.class);
+		target.rvSounds = Utils.findRequiredViewAsType (source, R.id.soundlist, "field 'rvSounds'", RecyclerView.class);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class SoundAdapter$SoundHolder_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// Fails at bind time unless the row has a Button with id sound_list_item.
-		target.button = Utils.findRequiredViewAsType (source, R.id.sound_list_item, "field \'button\'", Button.class);
+		target.button = Utils.findRequiredViewAsType (source, R.id.sound_list_item, "field 'button'", Button.class);
 	}
 
 	@Override
